@@ -1,0 +1,72 @@
+package com.alnenia.Design;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alnenia.Adapter.Adapter_RmtsPickupPoint;
+import com.alnenia.DBHelper.DB_Time;
+import com.alnenia.DBHelper.DB_displayroute;
+import com.alnenia.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the pickup points of the route whose id the host activity received as "routeid".
+ */
+public class RmtsPickupPointFragment extends Fragment {
+    ListView routeListView;
+    DB_displayroute displayDb;
+    DB_Time timeDb;
+    ArrayList routeTimes;
+    ArrayList pickupPoints;
+
+    public RmtsPickupPointFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.fragment_rmts_pickup_point, container, false);
+
+        routeListView = (ListView) rootView.findViewById(R.id.display_rv_route);
+        displayDb = new DB_displayroute(getActivity());
+        timeDb = new DB_Time(getActivity());
+
+        // Falls back to 0 when the extra is missing. Only a positive id loads data; otherwise the
+        // list gets no adapter and stays empty.
+        int intentID_int = getActivity().getIntent().getIntExtra("routeid", 0);
+
+        if (intentID_int > 0) {
+            routeTimes = timeDb.selectRoute(intentID_int);
+            pickupPoints = displayDb.getPickupPointNameRouteWise(intentID_int);
+            routeListView.setAdapter(new Adapter_RmtsPickupPoint(getActivity(), pickupPoints));
+        }
+
+        // A tap opens RMTSPickupPointwiseRouteActivity with the same "INS" and "ROUTENAME" keys
+        // that RMTSSearchActivity uses.
+        routeListView.setOnItemClickListener(new ListView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                String myid = ((TextView) view.findViewById(R.id.search_tv_id)).getText().toString();
+                String rp = ((TextView) view.findViewById(R.id.search_tv_name)).getText().toString();
+                // parseInt throws if the row's id text is not numeric.
+                int ins = Integer.parseInt(myid);
+
+
+                final Intent i = new Intent(getActivity(), RMTSPickupPointwiseRouteActivity.class);
+                i.putExtra("INS", ins);
+                i.putExtra("ROUTENAME", rp);
+                startActivity(i);
+            }
+        });
+        return rootView;
+    }
+}

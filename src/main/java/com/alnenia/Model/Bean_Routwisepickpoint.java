@@ -1,0 +1,53 @@
+package com.alnenia.Model;
+
+/**
+ * One route-to-pickup-point link; int fields read 0 and distance 0.0 until set.
+ */
+public class Bean_Routwisepickpoint {
+
+    int duration,routeId,routewisePickPointId,pickPointId;
+    double distance;
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getPickpointid() {
+        return pickPointId;
+    }
+
+    public int getRouteid() {
+        return routeId;
+    }
+
+    /**
+     * Getter and setter share this spelling, so rename both together.
+     */
+    public int getRoutewisepickpintid() {
+        return routewisePickPointId;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public void setPickpointid(int pickpointid) {
+        this.pickPointId = pickpointid;
+    }
+
+    public void setRouteid(int routeid) {
+        this.routeId = routeid;
+    }
+
+    public void setRoutewisepickpintid(int routewisepickpintid) {
+        this.routewisePickPointId = routewisepickpintid;
+    }
+}

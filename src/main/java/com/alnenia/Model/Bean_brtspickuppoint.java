@@ -1,0 +1,44 @@
+package com.alnenia.Model;
+
+public class Bean_brtspickuppoint {
+
+    int brtsPickUpPointId;
+    /**
+     * Coordinates are boxed and stay null until set; unboxing them into double before that throws
+     * NullPointerException.
+     */
+    Double lattitude, longitude;
+    String brtsPickUpPointName;
+
+    public int getBrtspickuppointid() {
+        return brtsPickUpPointId;
+    }
+
+    public String getBrtspickuppointname() {
+        return brtsPickUpPointName;
+    }
+
+    public Double getLattitude() {
+        return lattitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public void setBrtspickuppointid(int brtspickuppointid) {
+        this.brtsPickUpPointId = brtspickuppointid;
+    }
+
+    public void setBrtspickuppointname(String brtspickuppointname) {
+        this.brtsPickUpPointName = brtspickuppointname;
+    }
+
+    public void setLattitude(Double lattitude) {
+        this.lattitude = lattitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+}
