@@ -73,6 +73,11 @@ public class ExpandableListAdapter extends AnimatedExpandableListView.AnimatedEx
     }
 
     @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
     public Object getGroup(int groupPosition) {
         return groups.get(groupPosition);
     }
