@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alnenia.Design.RMTSPickupPointwiseRouteActivity;
+import com.alnenia.Design.RMTSRouteActivity;
 import com.alnenia.Design.RMTSTimeActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
@@ -114,13 +116,28 @@ public class RmtsScreensTest {
     }
 
     @Test
-    public void adIsHiddenOfflineOnEveryScreen() {
+    public void adIsHiddenOfflineOnEveryScreen() throws InterruptedException {
+        // Creating a screen does not wait for the connectivity check.
+        Intent intent = shadowOf(Screens.launcherTap(R.id.dashboard_btn_rmtsroute)).getNextStartedActivity();
+        Activity created = Robolectric.buildActivity(RMTSRouteActivity.class, intent).create().get();
+        assertEquals(View.VISIBLE, created.findViewById(R.id.adView).getVisibility());
+
         int[] buttons = {R.id.dashboard_btn_rmtsroute, R.id.dashboard_btn_rmtsfromto, R.id.dashboard_btn_search,
                 R.id.dashboard_btn_brtsroute, R.id.dashboard_btn_brtstime};
         for (int button : buttons) {
-            assertEquals(View.GONE, Screens.fromLauncher(button).findViewById(R.id.adView).getVisibility());
+            assertEquals(View.GONE, adVisibility(Screens.fromLauncher(button)));
         }
-        assertEquals(View.GONE, timings(0).findViewById(R.id.adView).getVisibility());
+        assertEquals(View.GONE, adVisibility(timings(0)));
+    }
+
+    /** The ad's visibility once the screen's connectivity check, which runs off the UI thread, has answered. */
+    private static int adVisibility(Activity screen) throws InterruptedException {
+        View ad = screen.findViewById(R.id.adView);
+        for (int i = 0; i < 1000 && ad.getVisibility() != View.GONE; i++) {
+            Thread.sleep(10);
+            Screens.idle();
+        }
+        return ad.getVisibility();
     }
 
     @Test

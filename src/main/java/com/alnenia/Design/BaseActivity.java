@@ -68,9 +68,8 @@ public class BaseActivity extends AppCompatActivity {
             ExecutorService exec = Executors.newSingleThreadExecutor();
             Future<InetAddress> future = exec.submit(loader);
 
-            // Blocks the calling thread for up to 6000 ms. Since loadAdView is called from
-            // onCreate, this can hold the UI thread that long. A timeout, interrupt or failure
-            // leaves address null, which gives false.
+            // Blocks the calling thread for up to 6000 ms, so loadAdView calls this off the UI
+            // thread. A timeout, interrupt or failure leaves address null, which gives false.
             address = future.get(6000, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
@@ -100,31 +99,42 @@ public class BaseActivity extends AppCompatActivity {
      * Loads the banner ad when internet is available, otherwise hides it
      */
     public void loadAdView(final AdView adView) {
-        // An ad is requested only when connectivity passes. The view becomes visible only after
-        // onAdLoaded, and is hidden at once when offline.
-        boolean connected = checkInternet();
-        if (connected) {
-            AdRequest adRequest = new AdRequest.Builder()
-                    .build();
-            adView.loadAd(adRequest);
+        // The connectivity check can wait up to six seconds on its lookup, so it runs on a thread
+        // of its own. An ad is then requested on the UI thread only when connectivity passes. The
+        // view becomes visible only after onAdLoaded, and is hidden as soon as the check fails.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final boolean connected = checkInternet();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (connected) {
+                            AdRequest adRequest = new AdRequest.Builder()
+                                    .build();
+                            adView.loadAd(adRequest);
 
-            adView.setAdListener(new AdListener() {
+                            adView.setAdListener(new AdListener() {
 
-                @Override
-                public void onAdLoaded() {
-                    adView.setVisibility(View.VISIBLE);
-                }
+                                @Override
+                                public void onAdLoaded() {
+                                    adView.setVisibility(View.VISIBLE);
+                                }
 
-                @Override
-                public void onAdClosed() {
-                }
+                                @Override
+                                public void onAdClosed() {
+                                }
 
-                @Override
-                public void onAdOpened() {
-                }
-            });
-        } else {
-            adView.setVisibility(View.GONE);
-        }
+                                @Override
+                                public void onAdOpened() {
+                                }
+                            });
+                        } else {
+                            adView.setVisibility(View.GONE);
+                        }
+                    }
+                });
+            }
+        }).start();
     }
 }
