@@ -67,6 +67,7 @@ public class BaseActivity extends AppCompatActivity {
 
             ExecutorService exec = Executors.newSingleThreadExecutor();
             Future<InetAddress> future = exec.submit(loader);
+            exec.shutdown();
 
             // Blocks the calling thread for up to 6000 ms, so loadAdView calls this off the UI
             // thread. A timeout, interrupt or failure leaves address null, which gives false.
