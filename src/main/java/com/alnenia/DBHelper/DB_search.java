@@ -47,6 +47,7 @@ public class DB_search extends SQLiteAssetHelper{
                 searchlist.add(searchbean);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return searchlist;
     }
@@ -139,6 +140,7 @@ public class DB_search extends SQLiteAssetHelper{
                 routelist.add(rb);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return routelist;
     }
