@@ -54,7 +54,7 @@ public class DB_Time extends SQLiteAssetHelper {
                 String routenameenglish =c.getString(c.getColumnIndex("RouteNameEnglish"));
                 int busno = c.getInt(c.getColumnIndex("BusNo"));
                 Bean_Route route = new Bean_Route();
-                route.setRouetnameenglish(routenameenglish);
+                route.setRoutenameenglish(routenameenglish);
                 route.setBusno(busno);
 
 

@@ -105,7 +105,7 @@ public class DB_brtstime_fromnow extends SQLiteAssetHelper {
                 int brtsroutetimingid = c.getInt(c.getColumnIndex("BrtsRouteTimingID"));
                 String timeleftdisplay = c.getString(c.getColumnIndex("GtoM"));
                 String timerightdisplay = c.getString(c.getColumnIndex("MtoG"));
-                bean_brtstime.setBrtsroutetiminingid(brtsroutetimingid);
+                bean_brtstime.setBrtsroutetimingid(brtsroutetimingid);
                 bean_brtstime.setTimeleftdisplay(timeleftdisplay);
                 bean_brtstime.setTimerightdisplay(timerightdisplay);
                 brtstime.add(bean_brtstime);

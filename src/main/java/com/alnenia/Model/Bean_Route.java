@@ -21,16 +21,12 @@ public class Bean_Route {
         this.fromPickPoint = frompickpoint;
     }
 
-    /**
-     * Accessor names do not match the field names; callers must use these exact spellings,
-     * including this pair.
-     */
-    public String getRouetnameenglish() {
+    public String getRoutenameenglish() {
         return routeNameEnglish;
     }
 
-    public void setRouetnameenglish(String routetnameenglish) {
-        this.routeNameEnglish = routetnameenglish;
+    public void setRoutenameenglish(String routenameenglish) {
+        this.routeNameEnglish = routenameenglish;
     }
 
     public int getRouteid() {

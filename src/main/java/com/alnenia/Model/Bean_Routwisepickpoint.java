@@ -24,10 +24,7 @@ public class Bean_Routwisepickpoint {
         return routeId;
     }
 
-    /**
-     * Getter and setter share this spelling, so rename both together.
-     */
-    public int getRoutewisepickpintid() {
+    public int getRoutewisepickpointid() {
         return routewisePickPointId;
     }
 
@@ -47,7 +44,7 @@ public class Bean_Routwisepickpoint {
         this.routeId = routeid;
     }
 
-    public void setRoutewisepickpintid(int routewisepickpintid) {
-        this.routewisePickPointId = routewisepickpintid;
+    public void setRoutewisepickpointid(int routewisepickpointid) {
+        this.routewisePickPointId = routewisepickpointid;
     }
 }

@@ -7,7 +7,7 @@ public class Bean_brtspickuppoint {
      * Coordinates are boxed and stay null until set; unboxing them into double before that throws
      * NullPointerException.
      */
-    Double lattitude, longitude;
+    Double latitude, longitude;
     String brtsPickUpPointName;
 
     public int getBrtspickuppointid() {
@@ -18,8 +18,8 @@ public class Bean_brtspickuppoint {
         return brtsPickUpPointName;
     }
 
-    public Double getLattitude() {
-        return lattitude;
+    public Double getLatitude() {
+        return latitude;
     }
 
     public Double getLongitude() {
@@ -34,8 +34,8 @@ public class Bean_brtspickuppoint {
         this.brtsPickUpPointName = brtspickuppointname;
     }
 
-    public void setLattitude(Double lattitude) {
-        this.lattitude = lattitude;
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
     }
 
     public void setLongitude(Double longitude) {

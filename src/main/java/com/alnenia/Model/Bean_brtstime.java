@@ -12,10 +12,7 @@ public class Bean_brtstime {
         return brtsPickPointId;
     }
 
-    /**
-     * Getter and setter share this spelling, so rename both together.
-     */
-    public int getBrtsroutetiminingid() {
+    public int getBrtsroutetimingid() {
         return brtsRouteTimingId;
     }
 
@@ -31,8 +28,8 @@ public class Bean_brtstime {
         this.brtsPickPointId = brtspickpointid;
     }
 
-    public void setBrtsroutetiminingid(int brtsroutetiminingid) {
-        this.brtsRouteTimingId = brtsroutetiminingid;
+    public void setBrtsroutetimingid(int brtsroutetimingid) {
+        this.brtsRouteTimingId = brtsroutetimingid;
     }
 
     public void setTimeleftdisplay(String timeleftdisplay) {

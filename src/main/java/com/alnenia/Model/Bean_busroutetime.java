@@ -12,7 +12,7 @@ public class Bean_busroutetime {
         return routeId;
     }
 
-    public int getRoutetiminingid() {
+    public int getRoutetimingid() {
         return routeTimingId;
     }
 
@@ -28,8 +28,8 @@ public class Bean_busroutetime {
         this.routeId = routeid;
     }
 
-    public void setRoutetiminingid(int routetiminingid) {
-        this.routeTimingId = routetiminingid;
+    public void setRoutetimingid(int routetimingid) {
+        this.routeTimingId = routetimingid;
     }
 
     public void setTimedisplay(String timedisplay) {

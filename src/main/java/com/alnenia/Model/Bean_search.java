@@ -16,10 +16,7 @@ public class Bean_search {
         return from;
     }
 
-    /**
-     * Accessor names do not match the field names; callers must use these exact spellings.
-     */
-    public String getPickointnamesearch() {
+    public String getPickpointnamesearch() {
         return pickPointNameSearch;
     }
 
@@ -55,8 +52,8 @@ public class Bean_search {
         this.from = from;
     }
 
-    public void setPickointnamesearch(String pickointnamesearch) {
-        this.pickPointNameSearch = pickointnamesearch;
+    public void setPickpointnamesearch(String pickpointnamesearch) {
+        this.pickPointNameSearch = pickpointnamesearch;
     }
 
     public void setPickpointid(int pickpointid) {
