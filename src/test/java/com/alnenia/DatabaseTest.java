@@ -72,7 +72,7 @@ public class DatabaseTest {
         DB_Routewisepickpoint db = new DB_Routewisepickpoint(context);
         Bean_Routwisepickpoint ride = db.getdistance(1, 3);
         assertEquals(2.5, ride.getDistance(), 0);
-        assertEquals(5, ride.getDuration());
-        assertEquals(0, db.getdistance(3, 1).getDuration());
+        assertEquals(5, ride.getFare());
+        assertEquals(0, db.getdistance(3, 1).getFare());
     }
 }

@@ -32,7 +32,7 @@ public class DB_Routewisepickpoint extends SQLiteAssetHelper
                 int fare = c.getInt(c.getColumnIndex("Fare"));
 
                 rp.setDistance(distance);
-                rp.setDuration(fare);
+                rp.setFare(fare);
 
             }while (c.moveToNext());
         }

@@ -5,15 +5,15 @@ package com.alnenia.Model;
  */
 public class Bean_Routwisepickpoint {
 
-    int duration,routeId,routewisePickPointId,pickPointId;
+    int fare,routeId,routewisePickPointId,pickPointId;
     double distance;
 
     public double getDistance() {
         return distance;
     }
 
-    public int getDuration() {
-        return duration;
+    public int getFare() {
+        return fare;
     }
 
     public int getPickpointid() {
@@ -32,8 +32,8 @@ public class Bean_Routwisepickpoint {
         this.distance = distance;
     }
 
-    public void setDuration(int duration) {
-        this.duration = duration;
+    public void setFare(int fare) {
+        this.fare = fare;
     }
 
     public void setPickpointid(int pickpointid) {
