@@ -22,9 +22,9 @@ public class Adapter_BrtsPickupPoint extends BaseAdapter {
     ArrayList pickupPoints;
     LayoutInflater inflater;
 
-    public Adapter_BrtsPickupPoint(Context context, ArrayList<Bean_brtspickuppoint> dataServreArrayList) {
+    public Adapter_BrtsPickupPoint(Context context, ArrayList<Bean_brtspickuppoint> pickupPoints) {
         this.context = context;
-        this.pickupPoints = dataServreArrayList;
+        this.pickupPoints = pickupPoints;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override

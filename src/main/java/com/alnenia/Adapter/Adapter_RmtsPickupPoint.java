@@ -24,9 +24,9 @@ public class Adapter_RmtsPickupPoint extends BaseAdapter {
     ArrayList searchResults;
     LayoutInflater inflater;
     Typeface iconTypeface;
-    public Adapter_RmtsPickupPoint(Context context, ArrayList<Bean_search> dataServreArrayList) {
+    public Adapter_RmtsPickupPoint(Context context, ArrayList<Bean_search> searchResults) {
         this.context = context;
-        this.searchResults = dataServreArrayList;
+        this.searchResults = searchResults;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

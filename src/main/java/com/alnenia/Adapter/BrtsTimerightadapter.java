@@ -26,9 +26,9 @@ public class BrtsTimerightadapter extends BaseAdapter {
     LayoutInflater inflater;
     Typeface iconTypeface;
     String direction;
-    public BrtsTimerightadapter(Context context, ArrayList<Bean_brtstime> dataServreArrayList, String direction) {
+    public BrtsTimerightadapter(Context context, ArrayList<Bean_brtstime> timeList, String direction) {
         this.context = context;
-        this.timeList = dataServreArrayList;
+        this.timeList = timeList;
         // Must not be null, because getView calls equalsIgnoreCase on it.
         this.direction = direction;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

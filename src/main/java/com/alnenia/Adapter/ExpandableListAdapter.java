@@ -52,16 +52,15 @@ public class ExpandableListAdapter extends AnimatedExpandableListView.AnimatedEx
             convertView = inflater.inflate(R.layout.exp_child_item, null);
         }
         // The views are bound as follows: exp_child_tv_fare shows the fare, exp_child_tv_duration
-        // shows the distance, and exp_child_tv_time shows the travelling time. The variable names
-        // do not follow this.
-        TextView tvBrtsPickupTime =  convertView.findViewById(R.id.exp_child_tv_fare);
-        TextView tvBrtsFare =  convertView.findViewById(R.id.exp_child_tv_duration);
-        TextView tvDraturation =  convertView.findViewById(R.id.exp_child_tv_time);
+        // shows the distance, and exp_child_tv_time shows the travelling time.
+        TextView tvFare =  convertView.findViewById(R.id.exp_child_tv_fare);
+        TextView tvDistance =  convertView.findViewById(R.id.exp_child_tv_duration);
+        TextView tvTravellingTime =  convertView.findViewById(R.id.exp_child_tv_time);
 
         // String.valueOf keeps numeric values from being taken as resource ids.
-        tvBrtsPickupTime.setText(String.valueOf(child.getBrtsFare()));
-        tvBrtsFare.setText(String.valueOf(child.getBrtsDistance()));
-        tvDraturation.setText(String.valueOf(child.getBrtsTravellingTime()));
+        tvFare.setText(String.valueOf(child.getBrtsFare()));
+        tvDistance.setText(String.valueOf(child.getBrtsDistance()));
+        tvTravellingTime.setText(String.valueOf(child.getBrtsTravellingTime()));
         return convertView;
     }
 

@@ -22,9 +22,9 @@ public class RouteAdapter extends BaseAdapter {
     Bean_search currentRoute;
     LayoutInflater inflater;
     Typeface iconTypeface;
-    public RouteAdapter(Context context, ArrayList<Bean_search> dataServreArrayList) {
+    public RouteAdapter(Context context, ArrayList<Bean_search> routes) {
         this.context = context;
-        this.routes = dataServreArrayList;
+        this.routes = routes;
 
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

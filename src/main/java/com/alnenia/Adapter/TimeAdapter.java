@@ -24,9 +24,9 @@ public class TimeAdapter extends BaseAdapter {
     LayoutInflater inflater;
     Typeface iconTypeface;
 
-    public TimeAdapter(Context context, ArrayList<Bean_busroutetime> dataServreArrayList) {
+    public TimeAdapter(Context context, ArrayList<Bean_busroutetime> timeList) {
         this.context = context;
-        this.timeList = dataServreArrayList;
+        this.timeList = timeList;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
