@@ -67,7 +67,6 @@ public class RouteAdapter extends BaseAdapter {
         holder.idText.setText(String.valueOf(currentRoute.getRouteid()));
         holder.nameText.setText(currentRoute.getRoutenameenglish());
         holder.arrowText.setTypeface(iconTypeface);
-        String busNo = String.valueOf(currentRoute.getBusno());
 
         // A bus number of 0 is shown as empty text. The text is set in both branches because a
         // recycled row would otherwise keep the previous route's number.

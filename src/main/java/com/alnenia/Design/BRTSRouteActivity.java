@@ -72,8 +72,8 @@ public class BRTSRouteActivity extends BaseActivity {
         fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                Bean_brtspickuppoint Stationitem1 = (Bean_brtspickuppoint) fromPickupPoints.get(position);
-                fromStationName = Stationitem1.getBrtspickuppointname();
+                Bean_brtspickuppoint fromItem = (Bean_brtspickuppoint) fromPickupPoints.get(position);
+                fromStationName = fromItem.getBrtspickuppointname();
             }
 
             @Override
@@ -87,8 +87,8 @@ public class BRTSRouteActivity extends BaseActivity {
         toSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                Bean_brtspickuppoint Stationitem = (Bean_brtspickuppoint) toPickupPoints.get(position);
-                toStationName = Stationitem.getBrtspickuppointname();
+                Bean_brtspickuppoint toItem = (Bean_brtspickuppoint) toPickupPoints.get(position);
+                toStationName = toItem.getBrtspickuppointname();
             }
 
             @Override
@@ -153,9 +153,7 @@ public class BRTSRouteActivity extends BaseActivity {
             // this.routes. Both call sites do.
             currentPointId = ((Group) this.routes.get(i)).getBrtsPickUpPointID();
             ArrayList<Child> ch_list = new ArrayList<Child>();
-            Child child = new Child();
-
-            child = routeDb.getRouteDetails(fromPointId, currentPointId);
+            Child child = routeDb.getRouteDetails(fromPointId, currentPointId);
             ch_list.add(child);
             group.setItems(ch_list);
             newList.add(group);

@@ -60,10 +60,9 @@ public class RMTSPickupPointwiseRouteActivity extends BaseActivity {
                 String idstr = rid.getText().toString();
                 String busnostr = busno.getText().toString();
                 String namestr = name.getText().toString();
-                // parseInt throws NumberFormatException if that text is not an integer.
-                int myid=Integer.parseInt(idstr);
                 Intent i = new Intent(RMTSPickupPointwiseRouteActivity.this, RMTSTimeActivity.class);
-                i.putExtra("routeid", myid);
+                // parseInt throws NumberFormatException if that text is not an integer.
+                i.putExtra("routeid", Integer.parseInt(idstr));
                 // Title is bus number and route name, e.g. "12 - A to B".
                 i.putExtra("Title",busnostr+" - "+namestr);
                 startActivity(i);

@@ -43,20 +43,19 @@ public class RMTSRouteActivity extends BaseActivity {
         View v = getCurrentFocus();
 
         if (v instanceof EditText) {
-            View w = getCurrentFocus();
             int scrcoords[] = new int[2];
-            w.getLocationOnScreen(scrcoords);
+            v.getLocationOnScreen(scrcoords);
             // Converts raw screen coordinates into the parent's coordinate space so they can be
             // compared with getLeft/getRight. For example, with left=20, the view's screen x at
             // 100 and rawX=150, x = 150+20-100 = 70, which counts as inside while 20 <= 70 <=
             // right.
-            float x = ev.getRawX() + w.getLeft() - scrcoords[0];
-            float y = ev.getRawY() + w.getTop() - scrcoords[1];
+            float x = ev.getRawX() + v.getLeft() - scrcoords[0];
+            float y = ev.getRawY() + v.getTop() - scrcoords[1];
             if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_MOVE) {
                 if (v instanceof EditText) {
                     if (!v.getClass().getName().startsWith("android.webkit.")) {
-                        if (x < w.getLeft() || x > w.getRight() || y < w.getTop()
-                                || y > w.getBottom()) {
+                        if (x < v.getLeft() || x > v.getRight() || y < v.getTop()
+                                || y > v.getBottom()) {
                             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(getWindow().getDecorView().getApplicationWindowToken(), 0);
                         }
@@ -73,7 +72,7 @@ public class RMTSRouteActivity extends BaseActivity {
      */
     public boolean isInt(String num) {
         try {
-            int x = Integer.parseInt(num);
+            Integer.parseInt(num);
             isInteger = true;
 
         } catch (NumberFormatException nfe) {
@@ -171,9 +170,8 @@ public class RMTSRouteActivity extends BaseActivity {
                 String busno = ((TextView) view.findViewById(R.id.list_routes_tv_busno)).getText().toString();
                 String routename = ((TextView) view.findViewById(R.id.search_tv_name)).getText().toString();
 
-                int ins = Integer.parseInt(routeid);
                 Intent i = new Intent(RMTSRouteActivity.this, RMTSTimeActivity.class);
-                i.putExtra("routeid", ins);
+                i.putExtra("routeid", Integer.parseInt(routeid));
                 // The title is sent as "busno - routename", for example "12 - Main Road".
                 i.putExtra("Title", busno + " - " + routename);
                 startActivity(i);

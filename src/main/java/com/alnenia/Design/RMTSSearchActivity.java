@@ -42,18 +42,17 @@ public class RMTSSearchActivity extends BaseActivity {
         View v = getCurrentFocus();
 
         if (v instanceof EditText) {
-            View w = getCurrentFocus();
             int scrcoords[] = new int[2];
-            w.getLocationOnScreen(scrcoords);
+            v.getLocationOnScreen(scrcoords);
             // Maps raw screen coordinates into the parent's space. For example, rawX=150, left=20
             // and screen x=100 give x=70, which is compared with left and right.
-            float x = ev.getRawX() + w.getLeft() - scrcoords[0];
-            float y = ev.getRawY() + w.getTop() - scrcoords[1];
+            float x = ev.getRawX() + v.getLeft() - scrcoords[0];
+            float y = ev.getRawY() + v.getTop() - scrcoords[1];
             if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_MOVE) {
                 if (v instanceof EditText) {
                     if (!v.getClass().getName().startsWith("android.webkit.")) {
-                        if (x < w.getLeft() || x > w.getRight() || y < w.getTop()
-                                || y > w.getBottom()) {
+                        if (x < v.getLeft() || x > v.getRight() || y < v.getTop()
+                                || y > v.getBottom()) {
                             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(getWindow().getDecorView().getApplicationWindowToken(), 0);
                         }
@@ -117,16 +116,15 @@ public class RMTSSearchActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The id and name come from the row's views, so a filtered list still sends the
                 // right point. parseInt throws on non-numeric id text.
-                String myid = ((TextView) view.findViewById(R.id.search_tv_id)).getText().toString();
-                String rp = ((TextView) view.findViewById(R.id.search_tv_name)).getText().toString();
-                int ins = Integer.parseInt(myid);
+                String pickpointid = ((TextView) view.findViewById(R.id.search_tv_id)).getText().toString();
+                String pickpointname = ((TextView) view.findViewById(R.id.search_tv_name)).getText().toString();
 
 
                 final Intent i = new Intent(RMTSSearchActivity.this, RMTSPickupPointwiseRouteActivity.class);
                 // RmtsPickupPointFragment sends the same "INS" and "ROUTENAME" keys to the same
                 // activity.
-                i.putExtra("INS", ins);
-                i.putExtra("ROUTENAME", rp);
+                i.putExtra("INS", Integer.parseInt(pickpointid));
+                i.putExtra("ROUTENAME", pickpointname);
                 startActivity(i);
             }
         });

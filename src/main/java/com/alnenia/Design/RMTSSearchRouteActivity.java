@@ -40,8 +40,6 @@ public class RMTSSearchRouteActivity extends BaseActivity {
     ArrayList routes;
     DB_pickpoint pickupDb;
     DB_Routewisepickpoint routeWisePickupDb;
-    int pendingInt = 0, pendingIntB = 0;
-    String pendingText = "";
     int fromPickupPointId, toPickupPointId;
     LinearLayout headerLayout;
     String fromName = "", toName = "";
@@ -55,16 +53,15 @@ public class RMTSSearchRouteActivity extends BaseActivity {
         // Hides the keyboard only when the focused view is an AutoCompleteTextView and an up or
         // move event lands outside it. Other focus types pass straight to super.
         if (v instanceof AutoCompleteTextView) {
-            View w = getCurrentFocus();
             int scrcoords[] = new int[2];
-            w.getLocationOnScreen(scrcoords);
-            float x = ev.getRawX() + w.getLeft() - scrcoords[0];
-            float y = ev.getRawY() + w.getTop() - scrcoords[1];
+            v.getLocationOnScreen(scrcoords);
+            float x = ev.getRawX() + v.getLeft() - scrcoords[0];
+            float y = ev.getRawY() + v.getTop() - scrcoords[1];
             if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_MOVE) {
                 if (v instanceof AutoCompleteTextView) {
                     if (!v.getClass().getName().startsWith("android.webkit.")) {
-                        if (x < w.getLeft() || x > w.getRight() || y < w.getTop()
-                                || y > w.getBottom()) {
+                        if (x < v.getLeft() || x > v.getRight() || y < v.getTop()
+                                || y > v.getBottom()) {
                             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                             imm.hideSoftInputFromWindow(getWindow().getDecorView().getApplicationWindowToken(), 0);
                         }
@@ -121,8 +118,6 @@ public class RMTSSearchRouteActivity extends BaseActivity {
 
                 fromName = fromStationInput.getText().toString();
                 toName = toStationInput.getText().toString();
-                String c = fromName;
-                String d = toName;
 
                 // A name containing an apostrophe is replaced with "" before lookup, so it can
                 // never match a station.
@@ -138,14 +133,6 @@ public class RMTSSearchRouteActivity extends BaseActivity {
                 // "Kalawad Road".
                 fromName = fromName.trim();
                 toName = toName.trim();
-
-                if (fromName.equalsIgnoreCase(c)) {
-
-                }
-
-                if (toName.equalsIgnoreCase(d)) {
-
-                }
 
                 // Both ids are looked up before the equality check, even when that check then
                 // rejects the search.
@@ -189,11 +176,10 @@ public class RMTSSearchRouteActivity extends BaseActivity {
                 String routename = ((TextView) view
                         .findViewById(R.id.search_tv_name)).getText()
                         .toString();
-                // parseInt throws if the row's id text is not numeric.
-                int ins = Integer.parseInt(routeid);
                 Intent i = new Intent(RMTSSearchRouteActivity.this,
                         RMTSTimeActivity.class);
-                i.putExtra("routeid", ins);
+                // parseInt throws if the row's id text is not numeric.
+                i.putExtra("routeid", Integer.parseInt(routeid));
                 // This screen prefixes the title with "R", so bus "5" on route "X" gives "R5 - X".
                 // RMTSRouteActivity sends it without the prefix.
                 i.putExtra("Title", "R" + busno + " - " + routename);

@@ -59,8 +59,7 @@ public class RMTSTimeActivity extends BaseActivity {
         activity = this;
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        String ok1 = getIntent().getStringExtra("Title");
-        setTitle(ok1);
+        setTitle(getIntent().getStringExtra("Title"));
 
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);

@@ -25,7 +25,7 @@ public class RmtsPickupPointFragment extends Fragment {
     ListView routeListView;
     DB_displayroute displayDb;
     DB_Time timeDb;
-    ArrayList routeTimes;
+    ArrayList routes;
     ArrayList pickupPoints;
 
     public RmtsPickupPointFragment() {
@@ -42,11 +42,11 @@ public class RmtsPickupPointFragment extends Fragment {
 
         // Falls back to 0 when the extra is missing. Only a positive id loads data; otherwise the
         // list gets no adapter and stays empty.
-        int intentID_int = getActivity().getIntent().getIntExtra("routeid", 0);
+        int routeId = getActivity().getIntent().getIntExtra("routeid", 0);
 
-        if (intentID_int > 0) {
-            routeTimes = timeDb.selectRoute(intentID_int);
-            pickupPoints = displayDb.getPickupPointNameRouteWise(intentID_int);
+        if (routeId > 0) {
+            routes = timeDb.selectRoute(routeId);
+            pickupPoints = displayDb.getPickupPointNameRouteWise(routeId);
             routeListView.setAdapter(new Adapter_RmtsPickupPoint(getActivity(), pickupPoints));
         }
 
@@ -55,15 +55,14 @@ public class RmtsPickupPointFragment extends Fragment {
         routeListView.setOnItemClickListener(new ListView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String myid = ((TextView) view.findViewById(R.id.search_tv_id)).getText().toString();
-                String rp = ((TextView) view.findViewById(R.id.search_tv_name)).getText().toString();
-                // parseInt throws if the row's id text is not numeric.
-                int ins = Integer.parseInt(myid);
+                String pickpointid = ((TextView) view.findViewById(R.id.search_tv_id)).getText().toString();
+                String pickpointname = ((TextView) view.findViewById(R.id.search_tv_name)).getText().toString();
 
 
                 final Intent i = new Intent(getActivity(), RMTSPickupPointwiseRouteActivity.class);
-                i.putExtra("INS", ins);
-                i.putExtra("ROUTENAME", rp);
+                // parseInt throws if the row's id text is not numeric.
+                i.putExtra("INS", Integer.parseInt(pickpointid));
+                i.putExtra("ROUTENAME", pickpointname);
                 startActivity(i);
             }
         });
