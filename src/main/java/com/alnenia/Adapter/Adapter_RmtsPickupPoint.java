@@ -52,10 +52,10 @@ public class Adapter_RmtsPickupPoint extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_row, null);
             holder = new ViewHolder();
-            holder.idText = (TextView) convertView.findViewById(R.id.search_tv_id);
-            holder.nameText = (TextView) convertView.findViewById(R.id.search_tv_name);
-            holder.arrowText = (TextView) convertView.findViewById(R.id.list_row_arrow);
-            holder.placeText = (TextView) convertView.findViewById(R.id.list_row_tv_place); // place
+            holder.idText = convertView.findViewById(R.id.search_tv_id);
+            holder.nameText = convertView.findViewById(R.id.search_tv_name);
+            holder.arrowText = convertView.findViewById(R.id.list_row_arrow);
+            holder.placeText = convertView.findViewById(R.id.list_row_tv_place); // place
             holder.rowLayout = convertView.findViewById(R.id.list_row_lv);
             convertView.setTag(holder);
         } else {

@@ -52,9 +52,9 @@ public class TimeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.list_time, null);
             holder = new ViewHolder();
-            holder.clockText = (TextView) convertView.findViewById(R.id.list_time_tv_clock);
-            holder.nameText = (TextView) convertView.findViewById(R.id.search_tv_name);
-            holder.rowLayout = (LinearLayout) convertView.findViewById(R.id.list_time_ll);
+            holder.clockText = convertView.findViewById(R.id.list_time_tv_clock);
+            holder.nameText = convertView.findViewById(R.id.search_tv_name);
+            holder.rowLayout = convertView.findViewById(R.id.list_time_ll);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -21,7 +21,6 @@ import com.alnenia.Model.Bean_brtspickuppoint;
 import com.alnenia.Model.Child;
 import com.alnenia.Model.Group;
 import com.alnenia.R;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -51,19 +50,19 @@ public class BRTSRouteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brtsroute);
-        loadAdView((AdView) findViewById(R.id.adView));
+        loadAdView(findViewById(R.id.adView));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("BRTS Bus Routes");
         activity = this;
         pickPointDb = new DB_brtspickpoint(this);
         routeDb = new DB_brtsroute(this);
         timeDb = new DB_brtstime_fromnow(this);
-        listLayout = (LinearLayout) findViewById(R.id.brts_route_ll_list);
+        listLayout = findViewById(R.id.brts_route_ll_list);
         listLayout.setVisibility(View.GONE);
-        expandableListView = (ExpandableListView) findViewById(R.id.exp_list);
-        fromSpinner = (Spinner) findViewById(R.id.activity_brtsroute_sp_from);
-        toSpinner = (Spinner) findViewById(R.id.activity_brtsroute_sp_to);
-        showTimeButton = (Button) findViewById(R.id.activity_brtsroute_btn_showtime);
+        expandableListView = findViewById(R.id.exp_list);
+        fromSpinner = findViewById(R.id.activity_brtsroute_sp_from);
+        toSpinner = findViewById(R.id.activity_brtsroute_sp_to);
+        showTimeButton = findViewById(R.id.activity_brtsroute_btn_showtime);
         // The two spinners use lists from different queries, so the same position may be a
         // different station in each. Each listener indexes its own list.
         fromPickupPoints = pickPointDb.selectAllpickuppoint();

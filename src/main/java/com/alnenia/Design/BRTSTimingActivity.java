@@ -18,7 +18,6 @@ import com.alnenia.DBHelper.DB_brtspickpoint;
 import com.alnenia.DBHelper.DB_brtstime_fromnow;
 import com.alnenia.Model.Bean_brtspickuppoint;
 import com.alnenia.R;
-import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,12 +45,12 @@ public class BRTSTimingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brtstiming);
-        loadAdView((AdView) findViewById(R.id.adView));
+        loadAdView(findViewById(R.id.adView));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setTitle("BRTS Bus Timings");
-        fromNowRadio = (RadioButton) findViewById(R.id.brts_rb_fromnow);
-        wholeDayRadio = (RadioButton) findViewById(R.id.brts_rb_wholeday);
-        timeList = (ListView) findViewById(R.id.activitybrts_lv_time);
+        fromNowRadio = findViewById(R.id.brts_rb_fromnow);
+        wholeDayRadio = findViewById(R.id.brts_rb_wholeday);
+        timeList = findViewById(R.id.activitybrts_lv_time);
         routeWisePickPointDb = new DB_Routewisepickpoint(this);
         timeDb = new DB_brtstime_fromnow(this);
         pickPointDb = new DB_brtspickpoint(this);
@@ -61,8 +60,8 @@ public class BRTSTimingActivity extends BaseActivity {
         // "from now" list does not advance while the screen stays open.
         SimpleDateFormat df = new SimpleDateFormat("HHmm");
         currentTime = df.format(c.getTime());
-        fromSpinner = (Spinner) findViewById(R.id.activity_brtstimings_sp_from);
-        toSpinner = (Spinner) findViewById(R.id.activity_brtstimings_sp_to);
+        fromSpinner = findViewById(R.id.activity_brtstimings_sp_from);
+        toSpinner = findViewById(R.id.activity_brtstimings_sp_to);
         fromPickupPoints = pickPointDb.selectAllpickuppoint();
         fromSpinner.setAdapter(new Adapter_BrtsPickupPoint(activity, fromPickupPoints));
         fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -14,7 +14,6 @@ import com.alnenia.AppController;
 import com.alnenia.DBHelper.DB_displayroute;
 import com.alnenia.DBHelper.DB_search;
 import com.alnenia.R;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
@@ -35,12 +34,12 @@ public class RMTSPickupPointwiseRouteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rmtspickup_pointwise_route);
-        loadAdView((AdView) findViewById(R.id.adView));
+        loadAdView(findViewById(R.id.adView));
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         routeName = getIntent().getStringExtra("ROUTENAME");
         setTitle(routeName);
         activity = this;
-        routeList = (ListView) findViewById(R.id.activity_pickuppointwiseroute_lv_route);
+        routeList = findViewById(R.id.activity_pickuppointwiseroute_lv_route);
         searchDb = new DB_search(this);
         displayDb = new DB_displayroute(this);
         // The "INS" extra carries the pickup point id. It defaults to 0 when absent, which gives
@@ -54,9 +53,9 @@ public class RMTSPickupPointwiseRouteActivity extends BaseActivity {
                 // Route id, bus number and name are read back from the row's views rather than
                 // from the list data. The row layout must therefore put the integer route id in
                 // search_tv_id.
-                TextView rid = (TextView)view.findViewById(R.id.search_tv_id);
-                TextView busno = (TextView)view.findViewById(R.id.list_routes_tv_busno);
-                TextView name = (TextView)view.findViewById(R.id.search_tv_name);
+                TextView rid = view.findViewById(R.id.search_tv_id);
+                TextView busno = view.findViewById(R.id.list_routes_tv_busno);
+                TextView name = view.findViewById(R.id.search_tv_name);
                 String idstr = rid.getText().toString();
                 String busnostr = busno.getText().toString();
                 String namestr = name.getText().toString();

@@ -85,14 +85,14 @@ public class RMTSRouteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rmtsroute);
-        loadAdView((com.google.android.gms.ads.AdView) findViewById(R.id.adView));
+        loadAdView(findViewById(R.id.adView));
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         setTitle("RMTS Bus Routes");
         activity = this;
 
-        routeListView = (ListView) findViewById(R.id.busroute_lv_routename);
-        searchEditText = (EditText) findViewById(R.id.rmtsroute_et_search);
+        routeListView = findViewById(R.id.busroute_lv_routename);
+        searchEditText = findViewById(R.id.rmtsroute_et_search);
 
         routeDb = new DB_Route(this);
         routes = routeDb.selectall();
@@ -129,7 +129,7 @@ public class RMTSRouteActivity extends BaseActivity {
                             if (((Bean_search) routes.get(i)).getBusno() == busno) {
 
 
-                                filteredRoutes.add((Bean_search) routes.get(i));
+                                filteredRoutes.add(routes.get(i));
 
                             }
                         }
@@ -147,7 +147,7 @@ public class RMTSRouteActivity extends BaseActivity {
                             if (((Bean_search) routes.get(i)).getRoutenameenglish().toLowerCase().contains(searchText.toLowerCase())) {
 
 
-                                filteredRoutes.add((Bean_search) routes.get(i));
+                                filteredRoutes.add(routes.get(i));
 
                             }
                         }

@@ -67,15 +67,15 @@ public class RMTSSearchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rmtssearch);
-        loadAdView((com.google.android.gms.ads.AdView) findViewById(R.id.adView));
+        loadAdView(findViewById(R.id.adView));
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         activity = this;
         setTitle("RMTS Pickup Points");
 
 
-        pickupListView = (ListView) (findViewById(R.id.list));
-        searchEditText = (EditText) findViewById(R.id.rmtssearch_et_search);
+        pickupListView = findViewById(R.id.list);
+        searchEditText = findViewById(R.id.rmtssearch_et_search);
 
         pickupDb = new DB_search(this);
         pickupPoints = pickupDb.Select_word();
@@ -102,7 +102,7 @@ public class RMTSSearchActivity extends BaseActivity {
                     if (((Bean_search) pickupPoints.get(i)).getPickpointnameeng().toLowerCase().contains(searchText
                             .toLowerCase())) {
 
-                        filteredPickupPoints.add((Bean_search) pickupPoints.get(i));
+                        filteredPickupPoints.add(pickupPoints.get(i));
                     }
                 }
 

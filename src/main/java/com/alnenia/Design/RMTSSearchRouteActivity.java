@@ -76,16 +76,16 @@ public class RMTSSearchRouteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rmtssearch_route);
-        loadAdView((com.google.android.gms.ads.AdView) findViewById(R.id.adView));
+        loadAdView(findViewById(R.id.adView));
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         setTitle("Search Route");
 
-        showButton = (Button) findViewById(R.id.Activity_rmts_route_btn_show);
-        fromStationInput = (AutoCompleteTextView) findViewById(R.id.activity_brts_actv_frompickuppoint);
-        toStationInput = (AutoCompleteTextView) findViewById(R.id.activity_brts_actv_topickuppoint);
-        routeList = (ListView) findViewById(R.id.Activity_rmts_route_lv_rmtsroute);
-        headerLayout = (LinearLayout) findViewById(R.id.sr_ll_header);
+        showButton = findViewById(R.id.Activity_rmts_route_btn_show);
+        fromStationInput = findViewById(R.id.activity_brts_actv_frompickuppoint);
+        toStationInput = findViewById(R.id.activity_brts_actv_topickuppoint);
+        routeList = findViewById(R.id.Activity_rmts_route_lv_rmtsroute);
+        headerLayout = findViewById(R.id.sr_ll_header);
 
         activity = this;
 

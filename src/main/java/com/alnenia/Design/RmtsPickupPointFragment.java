@@ -36,7 +36,7 @@ public class RmtsPickupPointFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_rmts_pickup_point, container, false);
 
-        routeListView = (ListView) rootView.findViewById(R.id.display_rv_route);
+        routeListView = rootView.findViewById(R.id.display_rv_route);
         displayDb = new DB_displayroute(getActivity());
         timeDb = new DB_Time(getActivity());
 
