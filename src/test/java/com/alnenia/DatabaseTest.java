@@ -59,10 +59,10 @@ public class DatabaseTest {
     public void brtsFromNowKeepsLaterDeparturesInTheChosenDirection() {
         DB_brtstime_fromnow db = new DB_brtstime_fromnow(context);
         int ayodhya = db.selectPicPointId("Ayodhya Chowk");
-        List<Bean_brtstime> toMadhapar = db.selecTimeFromNowLeft(ayodhya, "2130");
+        List<Bean_brtstime> toMadhapar = db.selectTimeFromNowLeft(ayodhya, "2130");
         assertEquals(2, toMadhapar.size());
         assertEquals("09:51 PM", toMadhapar.get(0).getTimeleftdisplay());
-        List<Bean_brtstime> toGondal = db.selecTimeFromNowRight(ayodhya, "0605");
+        List<Bean_brtstime> toGondal = db.selectTimeFromNowRight(ayodhya, "0605");
         assertEquals(33, toGondal.size());
         assertEquals("06:05 AM", toGondal.get(0).getTimerightdisplay());
     }

@@ -20,15 +20,15 @@ public class DB_Time extends SQLiteAssetHelper {
     }
 
     /**
-     * The value is matched against BUS_Route.RouteID. Returns the English name of that route's
-     * starting pickup point, read from the first row only, or "" when no route matches.
+     * Returns the English name of the route's starting pickup point, read from the first row
+     * only, or "" when no route matches.
      */
-    public String getPickupPointFromId(int pickuppointid) {
+    public String getPickupPointFromId(int routeid) {
         String From_PickupPointName = "";
         SQLiteDatabase db = getReadableDatabase();
         Cursor c = db.rawQuery("select B.PickupPointNameEnglish from BUS_PickupPoint B inner join " +
                 "BUS_Route R on B.PickupPointID = R.FromPickupPointID where R.RouteID = " +
-                "" +pickuppointid + "", null);
+                "" +routeid + "", null);
         if (c.moveToFirst())
         {
             From_PickupPointName = c.getString(c.getColumnIndex("PickupPointNameEnglish"));

@@ -44,12 +44,12 @@ public class DB_brtsroute extends SQLiteAssetHelper {
       * no ORDER BY. For example, left 3 and right 6 give stops 4, 5 and 6: the start stop is
       * excluded and the end stop included. The list is empty when right <= left.
       */
-     public ArrayList<Group> selectrightroutefromnow(int brtspickprintidLeft,int brtspickprintidRight)
+     public ArrayList<Group> selectrightroutefromnow(int brtspickpointidLeft,int brtspickpointidRight)
      {
          ArrayList<Group> grouplist = new ArrayList<Group>();
          SQLiteDatabase db = getReadableDatabase();
        Cursor c = db.rawQuery("select BrtsPickUpPointID,BrtsPickUpPointName from Bus_BRTSPickupPoint " +
-               "where BrtsPickUpPointID >"+brtspickprintidLeft+" and BrtsPickUpPointID <= "+brtspickprintidRight+"",null);
+               "where BrtsPickUpPointID >"+brtspickpointidLeft+" and BrtsPickUpPointID <= "+brtspickpointidRight+"",null);
          if(c.moveToFirst())
          {
              do {
@@ -68,12 +68,12 @@ public class DB_brtsroute extends SQLiteAssetHelper {
      * right 3 give stops 5, 4 and 3. Both range methods treat consecutive IDs as consecutive
      * stops.
      */
-    public ArrayList<Group> selectroutedescorder(int BrtsPickUpPointIDLeft,int brtspickprintidRight)
+    public ArrayList<Group> selectroutedescorder(int brtspickpointidLeft,int brtspickpointidRight)
     {
         ArrayList<Group> grouplist = new ArrayList<Group>();
         SQLiteDatabase db = getReadableDatabase();
         Cursor c = db.rawQuery("select BrtsPickUpPointID,BrtsPickUpPointName from Bus_BRTSPickupPoint " +
-                "where BrtsPickUpPointID >= "+brtspickprintidRight+" and BrtsPickUpPointID < "+BrtsPickUpPointIDLeft+" order by BrtsPickUpPointID desc",null);
+                "where BrtsPickUpPointID >= "+brtspickpointidRight+" and BrtsPickUpPointID < "+brtspickpointidLeft+" order by BrtsPickUpPointID desc",null);
         if(c.moveToFirst())
         {
             do {

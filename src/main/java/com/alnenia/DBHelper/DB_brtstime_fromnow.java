@@ -26,7 +26,7 @@ public class DB_brtstime_fromnow extends SQLiteAssetHelper {
      * into the SQL unquoted, so it must be text that SQLite can compare directly with GtoMvalue.
      * There is no ORDER BY, and only the left display field is set.
      */
-    public ArrayList<Bean_brtstime> selecTimeFromNowLeft(int pickuppointid,String timevalue)
+    public ArrayList<Bean_brtstime> selectTimeFromNowLeft(int pickuppointid,String timevalue)
     {
         ArrayList<Bean_brtstime> brtstime = new ArrayList<Bean_brtstime>();
         SQLiteDatabase db = getReadableDatabase();
@@ -52,7 +52,7 @@ public class DB_brtstime_fromnow extends SQLiteAssetHelper {
      * Mirror of the left lookup for the other direction, using MtoG and MtoGvalue. Only the right
      * display field is set.
      */
-    public ArrayList<Bean_brtstime> selecTimeFromNowRight(int pickuppointid,String timevalue)
+    public ArrayList<Bean_brtstime> selectTimeFromNowRight(int pickuppointid,String timevalue)
     {
         ArrayList<Bean_brtstime> brtstime = new ArrayList<Bean_brtstime>();
         SQLiteDatabase db = getReadableDatabase();

@@ -145,10 +145,10 @@ public class BRTSTimingActivity extends BaseActivity {
         } else {
             selectedPointId = timeDb.selectPicPointId(fromName);
             if (toName.equalsIgnoreCase("Madhapar Chowk")) {
-                fromNowTimes = timeDb.selecTimeFromNowLeft(selectedPointId, currentTime);
+                fromNowTimes = timeDb.selectTimeFromNowLeft(selectedPointId, currentTime);
             }
             if (toName.equalsIgnoreCase("Gondal Chowk")) {
-                fromNowTimes = timeDb.selecTimeFromNowRight(selectedPointId, currentTime);
+                fromNowTimes = timeDb.selectTimeFromNowRight(selectedPointId, currentTime);
             }
             timeList.setAdapter(new BrtsTimerightadapter(activity, fromNowTimes, toName));
         }
