@@ -102,7 +102,7 @@ public class ExpandableListAdapter extends AnimatedExpandableListView.AnimatedEx
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 
